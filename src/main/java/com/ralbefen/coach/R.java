@@ -3,18 +3,18 @@ package com.ralbefen.coach;
 public final class R {
 
     public static final class attr {
-        public static final int swipeActionLeft2 = 2130771976;
-        public static final int swipeActionRight2 = 2130771977;
-        public static final int swipeAnimationTime2 = 2130771969;
-        public static final int swipeBackView2 = 2130771974;
-        public static final int swipeCloseAllItemsWhenMoveList2 = 2130771972;
-        public static final int swipeDrawableChecked2 = 2130771978;
-        public static final int swipeDrawableUnchecked2 = 2130771979;
-        public static final int swipeFrontView2 = 2130771973;
-        public static final int swipeMode2 = 2130771975;
-        public static final int swipeOffsetLeft2 = 2130771970;
-        public static final int swipeOffsetRight2 = 2130771971;
-        public static final int swipeOpenOnLongPress2 = 2130771968;
+        public static final int swipeActionLeft2 = 0x7f010008;
+        public static final int swipeActionRight2 = 0x7f010009;
+        public static final int swipeAnimationTime2 = 0x7f010001;
+        public static final int swipeBackView2 = 0x7f010006;
+        public static final int swipeCloseAllItemsWhenMoveList2 = 0x7f010004;
+        public static final int swipeDrawableChecked2 = 0x7f01000a;
+        public static final int swipeDrawableUnchecked2 = 0x7f01000b;
+        public static final int swipeFrontView2 = 0x7f010005;
+        public static final int swipeMode2 = 0x7f010007;
+        public static final int swipeOffsetLeft2 = 0x7f010002;
+        public static final int swipeOffsetRight2 = 0x7f010003;
+        public static final int swipeOpenOnLongPress2 = 0x7f010000;
     }
 
     public static final class color {
